@@ -52,9 +52,9 @@ public class MideTroPreference {
         editor.commit();
     }
 
-    // Base URL of the API
+    // Base URL of the API; the system property midetro.api.url points it elsewhere
     public String pUrl() {
-        return "http://203.0.113.10/api/";
+        return System.getProperty("midetro.api.url", "http://203.0.113.10/api/");
     }
 
     // update the stored user name

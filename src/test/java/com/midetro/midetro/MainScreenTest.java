@@ -69,6 +69,14 @@ public class MainScreenTest {
         assertEquals(colour, ((TextView) main.findViewById(label)).getCurrentTextColor());
     }
 
+    /** Taps each button in turn, and checks the step that then fills the form container. */
+    private void tapThroughSteps(int container, int[] buttons, Class<?>... steps) {
+        for (int i = 0; i < buttons.length; i++) {
+            click(main, buttons[i]);
+            assertEquals(steps[i], shownStep(container).getClass());
+        }
+    }
+
     /** Picks a date in the dialog that a date field opens, as the dialog's OK button does. */
     private void pickDate(int field, int year, int monthOfYear, int dayOfMonth) {
         click(main, field);
@@ -106,12 +114,9 @@ public class MainScreenTest {
         pickDate(R.id.tv_remitterFormOne_DOB, 1990, 2, 5);
         assertEquals("5/3/1990", text(main, R.id.tv_remitterFormOne_DOB));
 
-        click(main, R.id.btn_Go_RemitterFormTow);
-        assertTrue(shownStep(R.id.lnr_RemitterParent) instanceof RemitterFormTwo);
-        click(main, R.id.btn_Go_RemitterThree);
-        assertTrue(shownStep(R.id.lnr_RemitterParent) instanceof RemitterFormThree);
-        click(main, R.id.btn_Go_RemitterFour);
-        assertTrue(shownStep(R.id.lnr_RemitterParent) instanceof RemitterFormFour);
+        tapThroughSteps(R.id.lnr_RemitterParent,
+                new int[] {R.id.btn_Go_RemitterFormTow, R.id.btn_Go_RemitterThree, R.id.btn_Go_RemitterFour},
+                RemitterFormTwo.class, RemitterFormThree.class, RemitterFormFour.class);
 
         pickDate(R.id.tv_remitterFormFour_ValidityStart, 2026, 0, 1);
         pickDate(R.id.tv_remitterFormFour_ValidityEnd, 2027, 11, 31);
@@ -120,12 +125,9 @@ public class MainScreenTest {
         click(main, R.id.btn_RemitterDone);
         assertEquals("Action Done", ShadowToast.getTextOfLatestToast());
 
-        click(main, R.id.btn_backRemitterThree);
-        assertTrue(shownStep(R.id.lnr_RemitterParent) instanceof RemitterFormThree);
-        click(main, R.id.btn_backRemitterTwo);
-        assertTrue(shownStep(R.id.lnr_RemitterParent) instanceof RemitterFormTwo);
-        click(main, R.id.btn_backRemitterOne);
-        assertTrue(shownStep(R.id.lnr_RemitterParent) instanceof RemitterFormOne);
+        tapThroughSteps(R.id.lnr_RemitterParent,
+                new int[] {R.id.btn_backRemitterThree, R.id.btn_backRemitterTwo, R.id.btn_backRemitterOne},
+                RemitterFormThree.class, RemitterFormTwo.class, RemitterFormOne.class);
 
         // Leaving the tab mid-form and coming back starts the form again at step one.
         click(main, R.id.btn_Go_RemitterFormTow);
@@ -138,12 +140,9 @@ public class MainScreenTest {
     public void beneficiaryFormStepsAndDates() {
         click(main, R.id.lnr_main_Beneficiary);
         assertTrue(shownStep(R.id.lnr_BeneficiaryParent) instanceof BeneficiaryFormOne);
-        click(main, R.id.btn_Go_beneficiaryForm_Two);
-        assertTrue(shownStep(R.id.lnr_BeneficiaryParent) instanceof BeneficiaryFormTwo);
-        click(main, R.id.btn_Go_BeneficiaryThree);
-        assertTrue(shownStep(R.id.lnr_BeneficiaryParent) instanceof BeneficiaryFormThree);
-        click(main, R.id.btn_Go_BeneficiaryFour);
-        assertTrue(shownStep(R.id.lnr_BeneficiaryParent) instanceof BeneficiaryFormFour);
+        tapThroughSteps(R.id.lnr_BeneficiaryParent,
+                new int[] {R.id.btn_Go_beneficiaryForm_Two, R.id.btn_Go_BeneficiaryThree, R.id.btn_Go_BeneficiaryFour},
+                BeneficiaryFormTwo.class, BeneficiaryFormThree.class, BeneficiaryFormFour.class);
 
         pickDate(R.id.tv_Beneficiary_DocValidityEnd, 2030, 5, 15);
         pickDate(R.id.tv_Beneficiary_DocValidityStart, 2025, 8, 9);
@@ -152,24 +151,18 @@ public class MainScreenTest {
         click(main, R.id.btn_BeneficiaryDone);
         assertEquals("Beneficiary Form Done", ShadowToast.getTextOfLatestToast());
 
-        click(main, R.id.btn_backBeneficiaryThree);
-        assertTrue(shownStep(R.id.lnr_BeneficiaryParent) instanceof BeneficiaryFormThree);
-        click(main, R.id.btn_backBeneficiaryTwo);
-        assertTrue(shownStep(R.id.lnr_BeneficiaryParent) instanceof BeneficiaryFormTwo);
-        click(main, R.id.btn_backBeneficiaryOne);
-        assertTrue(shownStep(R.id.lnr_BeneficiaryParent) instanceof BeneficiaryFormOne);
+        tapThroughSteps(R.id.lnr_BeneficiaryParent,
+                new int[] {R.id.btn_backBeneficiaryThree, R.id.btn_backBeneficiaryTwo, R.id.btn_backBeneficiaryOne},
+                BeneficiaryFormThree.class, BeneficiaryFormTwo.class, BeneficiaryFormOne.class);
     }
 
     @Test
     public void transactionFormStepsAndTotal() {
         click(main, R.id.lnr_main_Transection);
         assertTrue(shownStep(R.id.lnr_TransactionParent) instanceof TransactionFormOne);
-        click(main, R.id.Go_TransactionForm_Two);
-        assertTrue(shownStep(R.id.lnr_TransactionParent) instanceof TransactionFormTwo);
-        click(main, R.id.btn_Go_TransectioFormThree);
-        assertTrue(shownStep(R.id.lnr_TransactionParent) instanceof TransactionFormThree);
-        click(main, R.id.btn_Go_TransectioFormFour);
-        assertTrue(shownStep(R.id.lnr_TransactionParent) instanceof TransactionFormFour);
+        tapThroughSteps(R.id.lnr_TransactionParent,
+                new int[] {R.id.Go_TransactionForm_Two, R.id.btn_Go_TransectioFormThree, R.id.btn_Go_TransectioFormFour},
+                TransactionFormTwo.class, TransactionFormThree.class, TransactionFormFour.class);
 
         type(main, R.id.et_transactionForm4_500, "2");
         type(main, R.id.et_transactionForm4_20, "3");
@@ -182,20 +175,17 @@ public class MainScreenTest {
         click(main, R.id.btn_TransectionDone);
         assertEquals("Transection Done", ShadowToast.getTextOfLatestToast());
 
-        click(main, R.id.btn_backTransectionFormThree);
-        assertTrue(shownStep(R.id.lnr_TransactionParent) instanceof TransactionFormThree);
-        click(main, R.id.btn_backTransectionFormTwo);
-        assertTrue(shownStep(R.id.lnr_TransactionParent) instanceof TransactionFormTwo);
-        click(main, R.id.btn_backTransectionFormOne);
-        assertTrue(shownStep(R.id.lnr_TransactionParent) instanceof TransactionFormOne);
+        tapThroughSteps(R.id.lnr_TransactionParent,
+                new int[] {R.id.btn_backTransectionFormThree, R.id.btn_backTransectionFormTwo, R.id.btn_backTransectionFormOne},
+                TransactionFormThree.class, TransactionFormTwo.class, TransactionFormOne.class);
     }
 
     @Test
     public void everyNoteRowStartsAtZeroTakesDigitsAndMultipliesByItsValue() {
         click(main, R.id.lnr_main_Transection);
-        click(main, R.id.Go_TransactionForm_Two);
-        click(main, R.id.btn_Go_TransectioFormThree);
-        click(main, R.id.btn_Go_TransectioFormFour);
+        tapThroughSteps(R.id.lnr_TransactionParent,
+                new int[] {R.id.Go_TransactionForm_Two, R.id.btn_Go_TransectioFormThree, R.id.btn_Go_TransectioFormFour},
+                TransactionFormTwo.class, TransactionFormThree.class, TransactionFormFour.class);
 
         int[] values = {500, 200, 100, 50, 20, 10, 5, 2, 1};
         int[] counts = {R.id.et_transactionForm4_500, R.id.et_transactionForm4_200, R.id.et_transactionForm4_100,

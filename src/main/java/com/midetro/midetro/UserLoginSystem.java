@@ -48,6 +48,7 @@ public class UserLoginSystem extends AppCompatActivity {
     //other
     private String phoneNumberString;
     MideTroPreference mideTroPreference;
+    RequestQueue requestQueue;
     InternetChecker internetChecker;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,12 +84,12 @@ public class UserLoginSystem extends AppCompatActivity {
                     {
                         Snackbar snackbar = Snackbar.make(UserLoginSystem.this.getWindow().getDecorView().getRootView(), "Password length must be 6 or higher.", Snackbar.LENGTH_LONG);
                         snackbar.show();
-                        et_Login_Password.setFocusable(true);
+                        et_Login_Password.requestFocus();
                     }
                 }else{
                     Snackbar snackbar = Snackbar.make(UserLoginSystem.this.getWindow().getDecorView().getRootView(), "Blank Field Not Allow.", Snackbar.LENGTH_LONG);
                     snackbar.show();
-                    et_Login_Password.setFocusable(true);
+                    et_Login_Password.requestFocus();
                 }
             }
         });
@@ -131,8 +132,8 @@ public class UserLoginSystem extends AppCompatActivity {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, mideTroPreference.pUrl() + "authenticate", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                // The dialog is closed before parsing, so a malformed body, which only prints a
-                // stack trace, does not leave it on screen.
+                // The dialog is closed before parsing, so a malformed body, which shows
+                // "Internal problem occur.", does not leave it on screen.
                 if(pd!=null && pd.isShowing())
                 {
                     pd.dismiss();
@@ -168,13 +169,13 @@ public class UserLoginSystem extends AppCompatActivity {
                     {
                         Snackbar snackbar = Snackbar.make(UserLoginSystem.this.getWindow().getDecorView().getRootView(), "Invalid credentials, Please try again", Snackbar.LENGTH_LONG);
                         snackbar.show();
-                        et_Login_Password.setFocusable(true);
+                        et_Login_Password.requestFocus();
                     }
                     else if(statuscode.equals("404"))
                     {
                         Snackbar snackbar = Snackbar.make(UserLoginSystem.this.getWindow().getDecorView().getRootView(), "Profile not found.", Snackbar.LENGTH_LONG);
                         snackbar.show();
-                        et_Login_Password.setFocusable(true);
+                        et_Login_Password.requestFocus();
                     }
                     else
                     {
@@ -183,6 +184,7 @@ public class UserLoginSystem extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Snackbar.make(UserLoginSystem.this.getWindow().getDecorView().getRootView(), "Internal problem occur.", Snackbar.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -208,7 +210,7 @@ public class UserLoginSystem extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if(requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
     }
     private void goToMyHomeActivity()

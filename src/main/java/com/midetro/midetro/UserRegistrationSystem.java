@@ -51,6 +51,7 @@ public class UserRegistrationSystem extends AppCompatActivity implements View.On
     @BindView(R.id.btn_Reg)
     Button btn_Reg;
     MideTroPreference mideTroPreference;
+    RequestQueue requestQueue;
 
 
 
@@ -112,18 +113,18 @@ public class UserRegistrationSystem extends AppCompatActivity implements View.On
                         }else {
                             Snackbar snackbar=Snackbar.make(getWindow().getDecorView().getRootView(),"Password not match. Please try again.",Snackbar.LENGTH_LONG);
                             snackbar.show();
-                            et_Reg_Password.setFocusable(true);
+                            et_Reg_Password.requestFocus();
                         }
                     }else {
                         Snackbar snackbar=Snackbar.make(getWindow().getDecorView().getRootView(),"Password field must five character.",Snackbar.LENGTH_LONG);
                         snackbar.show();
-                        et_Reg_Password.setFocusable(true);
+                        et_Reg_Password.requestFocus();
                     }
 
                 }else {
                     Snackbar snackbar=Snackbar.make(getWindow().getDecorView().getRootView(),"Blank field not allow. Please try again.",Snackbar.LENGTH_LONG);
                     snackbar.show();
-                    et_Reg_Password.setFocusable(true);
+                    et_Reg_Password.requestFocus();
                 }
 
                 break;
@@ -187,6 +188,7 @@ public class UserRegistrationSystem extends AppCompatActivity implements View.On
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Snackbar.make(getWindow().getDecorView().getRootView(),"Internal problem occur. Please try again",Snackbar.LENGTH_LONG).show();
                 }
 
             }
@@ -213,8 +215,8 @@ public class UserRegistrationSystem extends AppCompatActivity implements View.On
             }
         };
 
-        // A new request queue is created on every registration attempt.
-        RequestQueue requestQueue= Volley.newRequestQueue(this);
+        // One request queue serves every registration attempt on this screen.
+        if(requestQueue==null) requestQueue= Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 

@@ -69,9 +69,13 @@ public class MainScreenTest {
         assertEquals(colour, ((TextView) main.findViewById(label)).getCurrentTextColor());
     }
 
-    /** Taps each button in turn, and checks the step that then fills the form container. */
+    /**
+     * Double-taps each button in turn, the second tap before the first one's swap runs, and checks
+     * the step that then fills the form container.
+     */
     private void tapThroughSteps(int container, int[] buttons, Class<?>... steps) {
         for (int i = 0; i < buttons.length; i++) {
+            main.findViewById(buttons[i]).performClick();
             click(main, buttons[i]);
             assertEquals(steps[i], shownStep(container).getClass());
         }

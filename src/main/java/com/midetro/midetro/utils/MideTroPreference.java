@@ -54,7 +54,7 @@ public class MideTroPreference {
 
     // Base URL of the API; the system property midetro.api.url points it elsewhere
     public String pUrl() {
-        return System.getProperty("midetro.api.url", "http://203.0.113.10/api/");
+        return System.getProperty("midetro.api.url", "https://203.0.113.10/api/");
     }
 
     // update the stored user name

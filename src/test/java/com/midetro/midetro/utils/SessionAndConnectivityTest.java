@@ -53,7 +53,7 @@ public class SessionAndConnectivityTest {
     @Test
     public void apiBaseUrlKeepsItsDefaultUnlessSet() {
         MideTroPreference preference = new MideTroPreference(context);
-        assertEquals("http://203.0.113.10/api/", preference.pUrl());
+        assertEquals("https://203.0.113.10/api/", preference.pUrl());
         System.setProperty("midetro.api.url", "http://127.0.0.1:8080/api/");
         assertEquals("http://127.0.0.1:8080/api/", preference.pUrl());
     }

@@ -45,16 +45,15 @@ public class BeneficiaryFormFour extends Fragment implements View.OnClickListene
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_beneficiary_form_four, container, false);
         ButterKnife.bind(this,view);
-        // Despite the name, this only prepares the transaction and the step-three fragment, then
+        // Despite the name, this only prepares the step-three fragment, then
         // wires the click listeners.
         replaceFragment();
         return view;
     }
 
     private void replaceFragment() {
-        // One transaction and one step-three instance are made each time the view is created. The
-        // back button reuses them.
-        fragmentTransaction=getFragmentManager().beginTransaction();
+        // One step-three instance is made each time the view is created. The back button reuses
+        // it, with a new transaction on each click.
         beneficiaryFormThree=new BeneficiaryFormThree();
         btn_backBeneficiaryThree.setOnClickListener(this);
         btn_BeneficiaryDone.setOnClickListener(this);
@@ -91,6 +90,7 @@ public class BeneficiaryFormFour extends Fragment implements View.OnClickListene
                 break;
             case R.id.btn_backBeneficiaryThree:
                 // Puts step three into lnr_BeneficiaryParent in place of this form.
+                fragmentTransaction=getFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.lnr_BeneficiaryParent, beneficiaryFormThree);
                 fragmentTransaction.commit();
                 getActivity().overridePendingTransition(R.anim.fadein, R.anim.fadeout);

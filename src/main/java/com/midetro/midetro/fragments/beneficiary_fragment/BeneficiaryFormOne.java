@@ -33,15 +33,15 @@ public class BeneficiaryFormOne extends Fragment {
     }
 
     private void replaceFragment() {
-        // The transaction and the step-two fragment are created once per onCreateView, so every
-        // click uses these same instances.
-        fragmentTransaction=getFragmentManager().beginTransaction();
+        // The step-two fragment is created once per onCreateView, so every click uses this same
+        // instance, each in a new transaction.
         beneficiaryFormTwo=new BeneficiaryFormTwo();
         btn_Go_beneficiaryForm_Two.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 // Step two replaces whatever currently fills lnr_BeneficiaryParent.
+                fragmentTransaction=getFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.lnr_BeneficiaryParent, beneficiaryFormTwo);
                 fragmentTransaction.commit();
                 getActivity().overridePendingTransition(R.anim.fadein, R.anim.fadeout);

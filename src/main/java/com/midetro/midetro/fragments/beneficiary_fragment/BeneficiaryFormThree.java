@@ -37,8 +37,7 @@ public class BeneficiaryFormThree extends Fragment {
     }
 
     private void replaceFragment() {
-        // Both buttons share this one transaction, and whichever is clicked commits it.
-        fragmentTransaction=getFragmentManager().beginTransaction();
+        // Each click begins and commits its own transaction.
         // Fresh step-two and step-four instances are made each time this view is created, so they
         // start with empty forms.
         beneficiaryFormTwo=new BeneficiaryFormTwo();
@@ -46,6 +45,7 @@ public class BeneficiaryFormThree extends Fragment {
         btn_backBeneficiaryTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                fragmentTransaction=getFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.lnr_BeneficiaryParent, beneficiaryFormTwo);
                 fragmentTransaction.commit();
                 getActivity().overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -54,6 +54,7 @@ public class BeneficiaryFormThree extends Fragment {
         btn_Go_BeneficiaryFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                fragmentTransaction=getFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.lnr_BeneficiaryParent, beneficiaryFormFour);
                 fragmentTransaction.commit();
                 getActivity().overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -42,9 +42,8 @@ public class BeneficiaryFormTwo extends Fragment {
     }
 
     private void replaceFragment() {
-        // One transaction is begun here and shared by both buttons. Each click replaces the
-        // content of the shared container and commits.
-        fragmentTransaction = getFragmentManager().beginTransaction();
+        // Each click begins a transaction, replaces the content of the shared container and
+        // commits.
         beneficiaryFormOne = new BeneficiaryFormOne();
         // New instances of both neighbors are made each time this view is created, so moving on
         // shows a fresh fragment rather than an earlier one.
@@ -53,6 +52,7 @@ public class BeneficiaryFormTwo extends Fragment {
         btn_backBeneficiaryOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                fragmentTransaction = getFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.lnr_BeneficiaryParent, beneficiaryFormOne);
                 fragmentTransaction.commit();
                 getActivity().overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -62,6 +62,7 @@ public class BeneficiaryFormTwo extends Fragment {
         btn_Go_BeneficiaryThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                fragmentTransaction = getFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.lnr_BeneficiaryParent, beneficiaryFormThree);
                 fragmentTransaction.commit();
                 getActivity().overridePendingTransition(R.anim.fadein, R.anim.fadeout);

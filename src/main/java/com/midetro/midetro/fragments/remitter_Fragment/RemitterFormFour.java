@@ -58,16 +58,16 @@ public class RemitterFormFour extends Fragment implements DatePickerDialog.OnDat
     }
 
     /**
-     * The transaction and the step-three fragment are created once per view creation, before any
-     * click, and the listeners below capture them.
+     * The step-three fragment is created once per view creation, before any click, and the
+     * listeners below capture it. Each click begins a new transaction.
      */
     private void replaceFragment(){
-        fragmentTransaction=getFragmentManager().beginTransaction();
         remitterFormThree=new RemitterFormThree();
 
         btn_backRemitterThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                fragmentTransaction=getFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.lnr_RemitterParent,remitterFormThree);
                 fragmentTransaction.commit();
                 getActivity().overridePendingTransition(R.anim.fadein,R.anim.fadeout);

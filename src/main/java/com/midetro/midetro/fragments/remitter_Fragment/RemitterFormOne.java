@@ -42,17 +42,17 @@ public class RemitterFormOne extends Fragment implements DatePickerDialog.OnDate
     }
 
     /**
-     * The step-two fragment and the transaction are created when the view is built. They are not
-     * created on the click.
+     * The step-two fragment is created when the view is built. The transaction is begun on each
+     * click.
      */
     private void replaceFragment() {
         remitterFormTwo_FRG=new RemitterFormTwo();
-        fragmentTransaction=getFragmentManager().beginTransaction();
         btn_Go_RemitterFormTow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The new step replaces the whole content of lnr_RemitterParent, the container
                 // that all four steps use.
+                fragmentTransaction=getFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.lnr_RemitterParent,remitterFormTwo_FRG);
                 fragmentTransaction.commit();
                 getActivity().overridePendingTransition(R.anim.fadein,R.anim.fadeout);

@@ -45,8 +45,7 @@ public class RemitterFormThree extends Fragment {
      * a fresh fragment rather than a reused one.
      */
     private void replaceFragment(){
-        // One transaction is shared by both listeners, and whichever button is pressed commits it.
-        fragmentTransaction=getFragmentManager().beginTransaction();
+        // Each listener begins and commits its own transaction.
         remitterFormTwo=new RemitterFormTwo();
         remitterFormFour=new RemitterFormFour();
 
@@ -55,6 +54,7 @@ public class RemitterFormThree extends Fragment {
             public void onClick(View v) {
                 // This replaces the content of the shared container lnr_RemitterParent with step
                 // two.
+                fragmentTransaction=getFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.lnr_RemitterParent,remitterFormTwo);
                 fragmentTransaction.commit();
                 getActivity().overridePendingTransition(R.anim.fadein,R.anim.fadeout);
@@ -65,6 +65,7 @@ public class RemitterFormThree extends Fragment {
             @Override
             public void onClick(View v) {
                 // This replaces the content of the shared container with step four.
+                fragmentTransaction=getFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.lnr_RemitterParent,remitterFormFour);
                 fragmentTransaction.commit();
                 getActivity().overridePendingTransition(R.anim.fadein,R.anim.fadeout);

@@ -42,11 +42,10 @@ public class RemitterFormTwo extends Fragment {
     }
 
     /**
-     * New instances of steps one and three are made each time this view is built. One transaction
-     * is shared by both button listeners.
+     * New instances of steps one and three are made each time this view is built. Each button
+     * listener begins its own transaction.
      */
     private void replaceFragment() {
-        fragmentTransaction=getFragmentManager().beginTransaction();
         remitterFormOne=new RemitterFormOne();
         remitterFormThree=new RemitterFormThree();
 
@@ -54,6 +53,7 @@ public class RemitterFormTwo extends Fragment {
             @Override
             public void onClick(View v) {
                 // This swaps the content of lnr_RemitterParent, the container all four steps use.
+                fragmentTransaction=getFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.lnr_RemitterParent,remitterFormOne);
                 fragmentTransaction.commit();
                 getActivity().overridePendingTransition(R.anim.fadein,R.anim.fadeout);
@@ -63,6 +63,7 @@ public class RemitterFormTwo extends Fragment {
         btn_Go_RemitterThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                fragmentTransaction=getFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.lnr_RemitterParent,remitterFormThree);
                 fragmentTransaction.commit();
                 getActivity().overridePendingTransition(R.anim.fadein,R.anim.fadeout);

@@ -107,11 +107,10 @@ public class TransactionFormFour extends Fragment {
     }
 
     /**
-     * Begins one transaction and creates the step-three fragment when the view is created. The
-     * transaction is committed only when Back is clicked.
+     * Creates the step-three fragment when the view is created. Each click on Back begins and
+     * commits a new transaction.
      */
     private void replaceFragment() {
-        fragmentTransaction = getFragmentManager().beginTransaction();
         transactionFormThree = new TransactionFormThree();
 
         btn_backTransectionFormThree.setOnClickListener(new View.OnClickListener() {
@@ -119,6 +118,7 @@ public class TransactionFormFour extends Fragment {
             public void onClick(View view) {
                 // Replaces whatever fragment sits in R.id.lnr_TransactionParent, so all steps
                 // share that one container.
+                fragmentTransaction = getFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.lnr_TransactionParent, transactionFormThree);
                 fragmentTransaction.commit();
                 getActivity().overridePendingTransition(R.anim.fadein, R.anim.fadeout);

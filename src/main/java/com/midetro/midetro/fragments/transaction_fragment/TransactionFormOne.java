@@ -41,15 +41,15 @@ public class TransactionFormOne extends Fragment {
     }
 
     private void replaceFragment() {
-        // The transaction and the step-two fragment are created along with the view. The
-        // transaction is committed only when the button is clicked.
-        fragmentTransaction = getFragmentManager().beginTransaction();
+        // The step-two fragment is created along with the view. Each click begins and commits a
+        // new transaction.
         transactionFormTwo = new TransactionFormTwo();
         Go_TransactionForm_Two.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Swaps the content of the shared R.id.lnr_TransactionParent container for step
                 // two.
+                fragmentTransaction = getFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.lnr_TransactionParent, transactionFormTwo);
                 fragmentTransaction.commit();
                 getActivity().overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -42,9 +42,8 @@ public class TransactionFormThree extends Fragment {
     }
 
     private void replaceFragments() {
-        // One transaction is begun here and shared by both buttons. Each click replaces the
-        // content of the shared container and commits.
-        fragmentTransaction = getFragmentManager().beginTransaction();
+        // Each click begins a transaction, replaces the content of the shared container and
+        // commits.
         transactionFormTwo = new TransactionFormTwo();
         // New instances of both neighbors are made each time this view is created, so moving on
         // shows a fresh fragment rather than an earlier one.
@@ -53,6 +52,7 @@ public class TransactionFormThree extends Fragment {
         btn_backTransectionFormTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                fragmentTransaction = getFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.lnr_TransactionParent, transactionFormTwo);
                 fragmentTransaction.commit();
                 getActivity().overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -62,6 +62,7 @@ public class TransactionFormThree extends Fragment {
         btn_Go_TransectioFormFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                fragmentTransaction = getFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.lnr_TransactionParent, transactionFormFour);
                 fragmentTransaction.commit();
                 getActivity().overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -42,9 +42,8 @@ public class TransactionFormTwo extends Fragment {
     }
 
     private void replaceFragment() {
-        // One transaction is begun here and shared by both buttons. Each click replaces the
-        // content of the shared container and commits.
-        fragmentTransaction = getFragmentManager().beginTransaction();
+        // Each click begins a transaction, replaces the content of the shared container and
+        // commits.
         transactionFormOne = new TransactionFormOne();
         // New instances of both neighbors are made each time this view is created, so moving on
         // shows a fresh fragment rather than an earlier one.
@@ -53,6 +52,7 @@ public class TransactionFormTwo extends Fragment {
         btn_backTransectionFormOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                fragmentTransaction = getFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.lnr_TransactionParent, transactionFormOne);
                 fragmentTransaction.commit();
                 getActivity().overridePendingTransition(R.anim.fadein, R.anim.fadeout);
@@ -62,6 +62,7 @@ public class TransactionFormTwo extends Fragment {
         btn_Go_TransectioFormThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                fragmentTransaction = getFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.lnr_TransactionParent, transactionFormThree);
                 fragmentTransaction.commit();
                 getActivity().overridePendingTransition(R.anim.fadein, R.anim.fadeout);

@@ -160,14 +160,18 @@ public class MainScreenTest {
                 BeneficiaryFormThree.class, BeneficiaryFormTwo.class, BeneficiaryFormOne.class);
     }
 
-    @Test
-    public void transactionFormStepsAndTotal() {
+    /** Opens the Transaction tab at step one and taps on to step four. */
+    private void openTransactionStepFour() {
         click(main, R.id.lnr_main_Transection);
         assertTrue(shownStep(R.id.lnr_TransactionParent) instanceof TransactionFormOne);
         tapThroughSteps(R.id.lnr_TransactionParent,
                 new int[] {R.id.Go_TransactionForm_Two, R.id.btn_Go_TransectioFormThree, R.id.btn_Go_TransectioFormFour},
                 TransactionFormTwo.class, TransactionFormThree.class, TransactionFormFour.class);
+    }
 
+    @Test
+    public void transactionFormStepsAndTotal() {
+        openTransactionStepFour();
         type(main, R.id.et_transactionForm4_500, "2");
         type(main, R.id.et_transactionForm4_20, "3");
         assertEquals("1000.0", text(main, R.id.tv_transactionForm4_500));
@@ -186,10 +190,7 @@ public class MainScreenTest {
 
     @Test
     public void everyNoteRowStartsAtZeroTakesDigitsAndMultipliesByItsValue() {
-        click(main, R.id.lnr_main_Transection);
-        tapThroughSteps(R.id.lnr_TransactionParent,
-                new int[] {R.id.Go_TransactionForm_Two, R.id.btn_Go_TransectioFormThree, R.id.btn_Go_TransectioFormFour},
-                TransactionFormTwo.class, TransactionFormThree.class, TransactionFormFour.class);
+        openTransactionStepFour();
 
         int[] values = {500, 200, 100, 50, 20, 10, 5, 2, 1};
         int[] counts = {R.id.et_transactionForm4_500, R.id.et_transactionForm4_200, R.id.et_transactionForm4_100,

@@ -45,13 +45,11 @@ public class BeneficiaryFormFour extends Fragment implements View.OnClickListene
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_beneficiary_form_four, container, false);
         ButterKnife.bind(this,view);
-        // Despite the name, this only prepares the step-three fragment, then
-        // wires the click listeners.
-        replaceFragment();
+        setUpListeners();
         return view;
     }
 
-    private void replaceFragment() {
+    private void setUpListeners() {
         // One step-three instance is made each time the view is created. The back button reuses
         // it, with a new transaction on each click.
         beneficiaryFormThree=new BeneficiaryFormThree();

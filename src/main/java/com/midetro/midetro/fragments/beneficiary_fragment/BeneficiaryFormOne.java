@@ -28,11 +28,11 @@ public class BeneficiaryFormOne extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_beneficiary_form_one, container, false);
         ButterKnife.bind(this,view);
-        replaceFragment();
+        setUpListeners();
         return view;
     }
 
-    private void replaceFragment() {
+    private void setUpListeners() {
         // The step-two fragment is created once per onCreateView, so every click uses this same
         // instance, each in a new transaction.
         beneficiaryFormTwo=new BeneficiaryFormTwo();

@@ -32,11 +32,11 @@ public class BeneficiaryFormThree extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_beneficiary_form_three, container, false);
         ButterKnife.bind(this,view);
-        replaceFragment();
+        setUpListeners();
         return view;
     }
 
-    private void replaceFragment() {
+    private void setUpListeners() {
         // Each click begins and commits its own transaction.
         // Fresh step-two and step-four instances are made each time this view is created, so they
         // start with empty forms.

@@ -52,7 +52,7 @@ public class RemitterFormFour extends Fragment implements DatePickerDialog.OnDat
         view=inflater.inflate(R.layout.fragment_remitter_form_four, container, false);
         ButterKnife.bind(this,view);
 
-        replaceFragment();
+        setUpListeners();
 
         return view;
     }
@@ -61,7 +61,7 @@ public class RemitterFormFour extends Fragment implements DatePickerDialog.OnDat
      * The step-three fragment is created once per view creation, before any click, and the
      * listeners below capture it. Each click begins a new transaction.
      */
-    private void replaceFragment(){
+    private void setUpListeners(){
         remitterFormThree=new RemitterFormThree();
 
         btn_backRemitterThree.setOnClickListener(new View.OnClickListener() {

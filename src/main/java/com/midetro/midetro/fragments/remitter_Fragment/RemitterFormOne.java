@@ -37,7 +37,7 @@ public class RemitterFormOne extends Fragment implements DatePickerDialog.OnDate
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_remitter_form_one, container, false);
         ButterKnife.bind(this, view);
-        replaceFragment();
+        setUpListeners();
         return view;
     }
 
@@ -45,7 +45,7 @@ public class RemitterFormOne extends Fragment implements DatePickerDialog.OnDate
      * The step-two fragment is created when the view is built. The transaction is begun on each
      * click.
      */
-    private void replaceFragment() {
+    private void setUpListeners() {
         remitterFormTwo_FRG=new RemitterFormTwo();
         btn_Go_RemitterFormTow.setOnClickListener(new View.OnClickListener() {
             @Override

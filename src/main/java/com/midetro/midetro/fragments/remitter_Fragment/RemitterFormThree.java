@@ -35,7 +35,7 @@ public class RemitterFormThree extends Fragment {
         view=inflater.inflate(R.layout.fragment_remitter_form_three, container, false);
         ButterKnife.bind(this,view);
 
-        replaceFragment();
+        setUpListeners();
 
         return view;
     }
@@ -44,7 +44,7 @@ public class RemitterFormThree extends Fragment {
      * New neighbour fragments are created each time this view is built, so moving either way shows
      * a fresh fragment rather than a reused one.
      */
-    private void replaceFragment(){
+    private void setUpListeners(){
         // Each listener begins and commits its own transaction.
         remitterFormTwo=new RemitterFormTwo();
         remitterFormFour=new RemitterFormFour();

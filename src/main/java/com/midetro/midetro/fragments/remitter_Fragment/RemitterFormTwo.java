@@ -36,7 +36,7 @@ public class RemitterFormTwo extends Fragment {
         view=inflater.inflate(R.layout.fragment_remitter_form_two, container, false);
         ButterKnife.bind(this,view);
 
-        replaceFragment();
+        setUpListeners();
 
         return view;
     }
@@ -45,7 +45,7 @@ public class RemitterFormTwo extends Fragment {
      * New instances of steps one and three are made each time this view is built. Each button
      * listener begins its own transaction.
      */
-    private void replaceFragment() {
+    private void setUpListeners() {
         remitterFormOne=new RemitterFormOne();
         remitterFormThree=new RemitterFormThree();
 

@@ -100,9 +100,9 @@ public class TransactionFormFour extends Fragment {
         // attachToRoot is false, so the container only supplies layout parameters and the fragment
         // manager adds the view itself.
         view = inflater.inflate(R.layout.fragment_transaction_form_four, container, false);
-        // Binding must come before replaceFragment, which sets listeners on the bound buttons.
+        // Binding must come before setUpListeners, which sets listeners on the bound buttons.
         ButterKnife.bind(this, view);
-        replaceFragment();
+        setUpListeners();
         return view;
     }
 
@@ -110,7 +110,7 @@ public class TransactionFormFour extends Fragment {
      * Creates the step-three fragment when the view is created. Each click on Back begins and
      * commits a new transaction.
      */
-    private void replaceFragment() {
+    private void setUpListeners() {
         transactionFormThree = new TransactionFormThree();
 
         btn_backTransectionFormThree.setOnClickListener(new View.OnClickListener() {

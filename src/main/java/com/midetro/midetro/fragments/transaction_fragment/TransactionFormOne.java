@@ -35,12 +35,12 @@ public class TransactionFormOne extends Fragment {
         ButterKnife.bind(this, view);
 
 
-        replaceFragment();
+        setUpListeners();
 
         return view;
     }
 
-    private void replaceFragment() {
+    private void setUpListeners() {
         // The step-two fragment is created along with the view. Each click begins and commits a
         // new transaction.
         transactionFormTwo = new TransactionFormTwo();

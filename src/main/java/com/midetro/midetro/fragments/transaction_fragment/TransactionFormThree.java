@@ -37,11 +37,11 @@ public class TransactionFormThree extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_transaction_form_three, container, false);
         ButterKnife.bind(this, view);
-        replaceFragments();
+        setUpListeners();
         return view;
     }
 
-    private void replaceFragments() {
+    private void setUpListeners() {
         // Each click begins a transaction, replaces the content of the shared container and
         // commits.
         transactionFormTwo = new TransactionFormTwo();

@@ -37,11 +37,11 @@ public class TransactionFormTwo extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_transaction_form_two, container, false);
         ButterKnife.bind(this, view);
-        replaceFragment();
+        setUpListeners();
         return view;
     }
 
-    private void replaceFragment() {
+    private void setUpListeners() {
         // Each click begins a transaction, replaces the content of the shared container and
         // commits.
         transactionFormOne = new TransactionFormOne();

@@ -77,14 +77,14 @@ public class BeneficiaryFormFour extends Fragment implements View.OnClickListene
                 break;
             case R.id.tv_Beneficiary_DocValidityEnd:
                 switchDateField=2;
-                Calendar aftermonth = Calendar.getInstance();
-                DatePickerDialog dpdaftermonth = DatePickerDialog.newInstance(
+                Calendar today = Calendar.getInstance();
+                DatePickerDialog dpdEnd = DatePickerDialog.newInstance(
                         this,
-                        aftermonth.get(Calendar.YEAR),
-                        aftermonth.get(Calendar.MONTH),
-                        aftermonth.get(Calendar.DAY_OF_MONTH)
+                        today.get(Calendar.YEAR),
+                        today.get(Calendar.MONTH),
+                        today.get(Calendar.DAY_OF_MONTH)
                 );
-                dpdaftermonth.show(getActivity().getFragmentManager(), "Datepickerdialog");
+                dpdEnd.show(getActivity().getFragmentManager(), "Datepickerdialog");
                 break;
             case R.id.btn_backBeneficiaryThree:
                 // Puts step three into lnr_BeneficiaryParent in place of this form.

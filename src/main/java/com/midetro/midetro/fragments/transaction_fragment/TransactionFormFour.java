@@ -159,8 +159,8 @@ public class TransactionFormFour extends Fragment {
                     // Text that Double.parseDouble cannot read throws NumberFormatException here.
                     // For "3": 500.00 * 3 = 1500.0, shown as "1500.0", since String.valueOf prints
                     // one decimal and not two.
-                    double edq500 = Double.parseDouble(charSequence.toString());
-                    t500.setText(String.valueOf(500.00 * edq500));
+                    double count = Double.parseDouble(charSequence.toString());
+                    t500.setText(String.valueOf(500.00 * count));
                 }
             }
 
@@ -182,8 +182,8 @@ public class TransactionFormFour extends Fragment {
                 if (charSequence.length() == 0) {
                     t200.setText("0.00");
                 } else {
-                    double edq500 = Double.parseDouble(charSequence.toString());
-                    t200.setText(String.valueOf(200.00 * edq500));
+                    double count = Double.parseDouble(charSequence.toString());
+                    t200.setText(String.valueOf(200.00 * count));
                 }
             }
 
@@ -203,8 +203,8 @@ public class TransactionFormFour extends Fragment {
                 if (charSequence.length() == 0) {
                     t100.setText("0.00");
                 } else {
-                    double edq500 = Double.parseDouble(charSequence.toString());
-                    t100.setText(String.valueOf(100.00 * edq500));
+                    double count = Double.parseDouble(charSequence.toString());
+                    t100.setText(String.valueOf(100.00 * count));
                 }
             }
 
@@ -224,8 +224,8 @@ public class TransactionFormFour extends Fragment {
                 if (charSequence.length() == 0) {
                     t50.setText("0.00");
                 } else {
-                    double edq500 = Double.parseDouble(charSequence.toString());
-                    t50.setText(String.valueOf(50.00 * edq500));
+                    double count = Double.parseDouble(charSequence.toString());
+                    t50.setText(String.valueOf(50.00 * count));
                 }
             }
 
@@ -245,8 +245,8 @@ public class TransactionFormFour extends Fragment {
                 if (charSequence.length() == 0) {
                     t20.setText("0.00");
                 } else {
-                    double edq500 = Double.parseDouble(charSequence.toString());
-                    t20.setText(String.valueOf(20.00 * edq500));
+                    double count = Double.parseDouble(charSequence.toString());
+                    t20.setText(String.valueOf(20.00 * count));
                 }
             }
 
@@ -266,8 +266,8 @@ public class TransactionFormFour extends Fragment {
                 if (charSequence.length() == 0) {
                     t10.setText("0.00");
                 } else {
-                    double edq500 = Double.parseDouble(charSequence.toString());
-                    t10.setText(String.valueOf(10.00 * edq500));
+                    double count = Double.parseDouble(charSequence.toString());
+                    t10.setText(String.valueOf(10.00 * count));
                 }
             }
 
@@ -287,8 +287,8 @@ public class TransactionFormFour extends Fragment {
                 if (charSequence.length() == 0) {
                     t5.setText("0.00");
                 } else {
-                    double edq500 = Double.parseDouble(charSequence.toString());
-                    t5.setText(String.valueOf(5.00 * edq500));
+                    double count = Double.parseDouble(charSequence.toString());
+                    t5.setText(String.valueOf(5.00 * count));
                 }
             }
 
@@ -309,8 +309,8 @@ public class TransactionFormFour extends Fragment {
                 if (charSequence.length() == 0) {
                     t2.setText("0.00");
                 } else {
-                    double edq500 = Double.parseDouble(charSequence.toString());
-                    t2.setText(String.valueOf(2.00 * edq500));
+                    double count = Double.parseDouble(charSequence.toString());
+                    t2.setText(String.valueOf(2.00 * count));
                 }
             }
 
@@ -330,8 +330,8 @@ public class TransactionFormFour extends Fragment {
                 if (charSequence.length() == 0) {
                     t1.setText("0.00");
                 } else {
-                    double edq500 = Double.parseDouble(charSequence.toString());
-                    t1.setText(String.valueOf(1.00 * edq500));
+                    double count = Double.parseDouble(charSequence.toString());
+                    t1.setText(String.valueOf(1.00 * count));
                 }
             }
 

@@ -58,7 +58,7 @@ public class MideTroPreference {
     }
 
     // update the stored user name
-    public void editUserNameEmail(String userName) {
+    public void editUserName(String userName) {
         editor.putString(KEY_USER_NAME, userName);
         editor.apply();
     }

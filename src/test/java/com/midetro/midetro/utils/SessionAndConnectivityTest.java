@@ -33,7 +33,7 @@ public class SessionAndConnectivityTest {
         MideTroPreference preference = new MideTroPreference(context);
         assertFalse(preference.checkLogin());
         preference.createLoginSession("01711000001", "token-1", "100001", "Anonymous");
-        preference.editUserNameEmail("Rahim");
+        preference.editUserName("Rahim");
 
         MideTroPreference reopened = new MideTroPreference(context);
         HashMap<String, String> user = reopened.getUserDetails();

@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity {
         // layout.
         ButterKnife.bind(this);
         overridePendingTransition(R.anim.fadein,R.anim.fadeout);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         mideTroPreference = new MideTroPreference(this);
         internetChecker = new InternetChecker();

@@ -62,7 +62,7 @@ public class UserRegistrationSystem extends AppCompatActivity implements View.On
         super.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         // setStatusBarColor exists only from API 21. The colour shows only when
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is set.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
         }

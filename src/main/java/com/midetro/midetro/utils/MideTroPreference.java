@@ -11,7 +11,7 @@ public class MideTroPreference {
     SharedPreferences.Editor editor;
     SharedPreferences spref;
     Context _context;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     private static final String PREF_NAME = "NECMONEYPREF";
 
     // check if user is already logged in
